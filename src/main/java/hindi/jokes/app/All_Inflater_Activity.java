@@ -113,8 +113,8 @@ public class All_Inflater_Activity extends Activity {
 				anifadein = AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.slidedown);
 				txtmaintext.startAnimation(anifadein);
-				// Each move resets the displayed size to 20. The textSize field keeps its value,
-				// so the next zoom step starts from that value.
+				// Each move resets the displayed size to 20, and changePreviewText the zoom step
+				// with it.
 				txtmaintext.setTextSize(20);
 				int nextPosition = currentPosition + 1;
 				// Wraps forward: from index 9 of 10 quotes the next is 0.
@@ -177,9 +177,9 @@ public class All_Inflater_Activity extends Activity {
 
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
-				// Shares the raw array entry, so any HTML tags in it are sent as they are.
+				// Shares the joke as it is shown, with its HTML tags removed.
 				sendIntent.putExtra(Intent.EXTRA_TEXT,
-						allArrayQuotes[currentPosition] + " ");
+						Html.fromHtml(allArrayQuotes[currentPosition]).toString() + " ");
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 			}
@@ -249,8 +249,9 @@ public class All_Inflater_Activity extends Activity {
 	public void changePreviewText(int position) {
 		currentPosition = position;
 
-		// Only the first display in onCreate strips HTML. Later quotes are shown as stored.
-		txtmaintext.setText(allArrayQuotes[position] + "\n" + " ");
+		textSize = 20;
+		// Strips the HTML tags, as onCreate does for the first quote.
+		txtmaintext.setText(Html.fromHtml(allArrayQuotes[position]).toString() + "\n" + " ");
 		Log.d("Main", "Current position: " + position);
 	}
 

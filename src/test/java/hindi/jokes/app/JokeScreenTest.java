@@ -24,7 +24,7 @@ public class JokeScreenTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), All_Inflater_Activity.class)
 				.putExtra("POSITION", 0)
 				.putExtra("QUOTESID", new String[] { "1", "2", "3" })
-				.putExtra("QUOTES", new String[] { "a<br>b", "c", "d" })
+				.putExtra("QUOTES", new String[] { "a<br>b", "<b>c</b>", "d" })
 				.putExtra("QUOTESAUTHO", new String[] { "x", "y", "z" });
 		return Robolectric.buildActivity(All_Inflater_Activity.class, intent).setup().get();
 	}
@@ -54,7 +54,7 @@ public class JokeScreenTest {
 	}
 
 	@Test
-	public void zoomStaysWithin15To50() {
+	public void zoomStaysWithin15To50AndStepsFrom20AfterAMove() {
 		All_Inflater_Activity activity = open();
 		TextView text = activity.findViewById(R.id.text_maintext);
 		for (int i = 0; i < 40; i++) {
@@ -63,6 +63,8 @@ public class JokeScreenTest {
 		assertEquals(50f, text.getTextSize(), 0);
 		tap(activity, R.id.img_next);
 		assertEquals(20f, text.getTextSize(), 0);
+		tap(activity, R.id.img_zoomminus);
+		assertEquals(19f, text.getTextSize(), 0);
 		for (int i = 0; i < 40; i++) {
 			tap(activity, R.id.img_zoomminus);
 		}
