@@ -109,6 +109,10 @@ public class AuthorList_Fragment extends Fragment {
 		@Override
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
+			// Left or rotated while loading: no activity, and the dialog's window is gone.
+			if (!isAdded()) {
+				return;
+			}
 			if (pDialog != null && pDialog.isShowing()) {
 				pDialog.dismiss();
 			}

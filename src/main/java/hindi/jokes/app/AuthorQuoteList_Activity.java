@@ -60,6 +60,9 @@ public class AuthorQuoteList_Activity extends Activity {
 		@Override
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
+			if (isFinishing() || isChangingConfigurations()) {
+				return;
+			}
 			if (result == null || result.length() == 0) {
 				alert.showAlertDialog(AuthorQuoteList_Activity.this, "Server Connection Error",
 						"May Server Under Maintaines Or Low Network", false);

@@ -90,6 +90,15 @@ public class AuthorListTest {
 	}
 
 	@Test
+	public void leavingWhileListLoadsDoesNotCrash() {
+		java.util.List<Runnable> loads = new java.util.ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(loads::add);
+		Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+		loads.get(0).run();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
 	public void tapOnAuthorOpensItsJokes() {
 		MainActivity activity = start(MainActivity.class);
 		shadowOf(listOf(activity)).performItemClick(1);
