@@ -191,14 +191,13 @@ public class All_Inflater_Activity extends Activity {
 			public void onClick(View v) {
 				// Toggles the favorite. No stored row means add; a row with the same id means
 				// remove. Any other row leaves both the database and the icon unchanged.
-				int nextPostion=currentPosition;
-				Quotee_Id=allArrayQuotesid[nextPostion];
+				Quotee_Id=allArrayQuotesid[currentPosition];
 				List<Pojo> pojolist = db.getFavRow(Quotee_Id);
                 if (pojolist.size() == 0) {
-                    AddtoFav(nextPostion);
+                    AddtoFav(currentPosition);
                 } else {
                     if (pojolist.get(0).getPId().equals(Quotee_Id)) {
-                        RemoveFav(nextPostion);
+                        RemoveFav(currentPosition);
                     }
                 }
 				
@@ -232,12 +231,12 @@ public class All_Inflater_Activity extends Activity {
 	 * previous image.
 	 */
 	public void FirstFav() {
-        String Image_id = allArrayQuotesid[currentPosition];
-        List<Pojo> pojolist = db.getFavRow(Image_id);
+        String quoteId = allArrayQuotesid[currentPosition];
+        List<Pojo> pojolist = db.getFavRow(quoteId);
         if (pojolist.size() == 0) {
             imagfavorite.setImageResource(R.drawable.fav);
         } else {
-            if (pojolist.get(0).getPId().equals(Image_id)) {
+            if (pojolist.get(0).getPId().equals(quoteId)) {
                 imagfavorite.setImageResource(R.drawable.fav_hover);
             }
         }

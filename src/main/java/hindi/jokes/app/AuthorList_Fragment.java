@@ -75,9 +75,9 @@ public class AuthorList_Fragment extends Fragment {
 				// it must be set before startActivity.
 				Constant.AUTHOR_IDD = itemauthor.getAuthorId();
 				Log.e("itemauthor", "" + Constant.AUTHOR_IDD);
-				Intent intentalbert = new Intent(getActivity(),
+				Intent intent = new Intent(getActivity(),
 						AuthorQuoteList_Activity.class);
-				startActivity(intentalbert);
+				startActivity(intent);
 			}
 		});
 		return rootView;
