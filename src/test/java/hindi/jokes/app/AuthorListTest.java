@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 5, against stubs/jokes_server.py. */
+/** The author list, against stubs/jokes_server.py. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorListTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Jobs 5 and 6: one author's jokes, and a tap that opens the joke screen. */
+/** One author's jokes, and a tap that opens the joke screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorQuoteListTest {
 

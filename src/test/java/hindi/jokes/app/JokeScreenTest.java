@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 9: the joke screen, with its ad and analytics stand-ins. */
+/** The joke screen, with its ad and analytics stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class JokeScreenTest {
 
